@@ -1,0 +1,4 @@
+// Stand-in: Minecraft Item.
+package net.minecraft;
+
+public class class_1792 {}

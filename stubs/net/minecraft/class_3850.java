@@ -1,0 +1,6 @@
+// Stand-in: Minecraft VillagerData.
+package net.minecraft;
+
+public record class_3850(class_3854 type, class_3852 profession, int level) {
+    public class_3854 method_16919() { return type; }
+}
